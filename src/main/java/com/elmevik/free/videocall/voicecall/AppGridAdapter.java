@@ -112,9 +112,9 @@ public class AppGridAdapter extends BaseAdapter{
         mActivity.startActivity(intent);
 
         // Which ad follows the click depends on the host activity type. Other hosts show none.
-        if(mActivity instanceof MainActivity){
-            MainActivity mainActivity = (MainActivity) mActivity;
-            mainActivity.showAds();
+        if(mActivity instanceof StartActivity){
+            StartActivity startActivity = (StartActivity) mActivity;
+            startActivity.showInter(null);
         }
         if(mActivity instanceof MessangerActivity){
             MessangerActivity messangerActivity = (MessangerActivity) mActivity;

@@ -200,7 +200,7 @@ public class AppSectionAdapter extends SectionedBaseAdapter {
             tvHeaderSeeAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intentWqrList = new Intent(mContext, MainActivity.class);
+                    Intent intentWqrList = new Intent(mContext, StartActivity.class);
                     mContext.startActivity(intentWqrList);
                 }
             });

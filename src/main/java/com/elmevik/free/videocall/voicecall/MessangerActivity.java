@@ -104,6 +104,7 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
         // Registered here and removed in onDestroy, so events reach only a live activity.
         NotifyHelper.getInstance().addObserver(this);
         if (mConfig != null) {
+            loadInter(mConfig);
             initBanner(mConfig);
         }
         mCorrectSize = CorrectSizeUtil.getInstance(this);

@@ -1,0 +1,55 @@
+package com.elmevik.free.videocall.voicecall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.elmevik.free.videocall.voicecall.utils.GlobalUtils;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Resets the app's static state before each test, which Robolectric keeps between tests.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    @Before
+    public void resetAppState() {
+        InterstitialLoaderActivity.sConfig = null;
+        InterstitialLoaderActivity.sFetching = false;
+        NotifyHelper.getInstance().deleteObservers();
+        GlobalUtils.appListMap.clear();
+        GlobalUtils.total_apps_opened = 0;
+        GlobalUtils.touched_item = -1;
+    }
+
+    /**
+     * The config that the stubs' server serves, read as the app reads it.
+     */
+    static Config stubConfig() throws IOException {
+        byte[] json = Files.readAllBytes(Paths.get("stubs/config/config.json"));
+        return new Gson().fromJson(new String(json, StandardCharsets.UTF_8), Config.class);
+    }
+
+    /**
+     * Runs the main looper in steps of 100 ms, letting real time pass too, until the condition
+     * holds or 5 s have passed.
+     */
+    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int step = 0; step < 50 && !condition.getAsBoolean(); step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.reward;
+
+/**
+ * Stand-in for the AdMob SDK (an ad service, not rebuilt here): no ad ever loads or shows.
+ */
+public interface RewardItem {
+}
