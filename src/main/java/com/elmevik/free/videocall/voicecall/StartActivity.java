@@ -48,6 +48,7 @@ public class StartActivity extends InterstitialLoaderActivity implements Observe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
+        gridView = (GridView) findViewById(R.id.gridview);
         mBannerContainer = (FrameLayout) findViewById(R.id.banner);
         // Store page for this app's own package, opened by openRateOnGooglePlay.
         mGoolePlayUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
@@ -82,6 +83,7 @@ public class StartActivity extends InterstitialLoaderActivity implements Observe
         if (appList != null) {
             // A null list leaves the existing adapter untouched.
             adapter = new AppGridAdapter(this, appList, true);
+            gridView.setAdapter(adapter);
         }
     }
 

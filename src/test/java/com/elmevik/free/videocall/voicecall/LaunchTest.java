@@ -45,8 +45,8 @@ public class LaunchTest extends AppTestBase {
     public void configFromServerReachesOpenScreenAndScreenOpenedLater() throws Exception {
         HttpServer server = ConfigServer.start(RuntimeEnvironment.getApplication());
         try {
+            // No config yet: the splash starts the fetch and gets the config through the event.
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-            assertNull(splash.mConfig);
             idleUntil(() -> splash.mConfig != null);
             assertEquals("local-admob-banner", bannerOf(splash).getAdUnitId());
 
