@@ -547,20 +547,19 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
     @Override
     public void showInter() {
         if (mInter != null) {
-            if (mInter.equalsIgnoreCase("Admob") && mAdmobInter.isLoaded()) {
+            if (mInter.equalsIgnoreCase("Admob")) {
                 if (mAdmobInter.isLoaded()) {
                     mAdmobInter.show();
                 } else {
                     startCountPage(position);
                 }
-            } else if (mInter.equalsIgnoreCase("Appotax") && mAppotaxInter.isLoaded()) {
+            } else if (mInter.equalsIgnoreCase("Appotax")) {
                 if (mAppotaxInter.isLoaded()) {
                     mAppotaxInter.show();
                 } else {
                     startCountPage(position);
                 }
-            } else if (mInter.equalsIgnoreCase("Facebook") && mFacebookInter
-                    .isAdLoaded()) {
+            } else if (mInter.equalsIgnoreCase("Facebook")) {
                 if (mFacebookInter.isAdLoaded()) {
                     mFacebookInter.show();
                 } else {
@@ -589,7 +588,7 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
                         startCountPage(position);
                     }
                 });
-            } else if (mInter.equalsIgnoreCase("Unity") && UnityAds.isReady()) {
+            } else if (mInter.equalsIgnoreCase("Unity")) {
                 if (UnityAds.isReady()) {
                     UnityAds.show(this);
                 } else {

@@ -122,7 +122,9 @@ public class PieChartActivity extends InterstitialLoaderActivity implements
             PieListAdapter adapter=new PieListAdapter(mListData,mContext);
             mLvApp.setAdapter(adapter);
 
-        initBanner(mConfig);
+        if (mConfig != null) {
+            initBanner(mConfig);
+        }
         mCorrectSize = CorrectSizeUtil.getInstance(this);
         mCorrectSize.correctSize();
     }
