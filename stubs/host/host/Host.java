@@ -23,18 +23,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /**
  * Stand-in for the Android device, run by the README's start command: under Robolectric it serves
  * the stubs' config (ConfigServer), starts the manifest's launcher activity, lets the main looper
  * run, starts each of the app's activities that a screen starts, and prints the texts that each
- * screen shows. It stops on a screen that starts no other within SCREEN_TIME.
+ * screen shows. It stops on a screen that starts no other within 5 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Host {
-
-    private static final Duration STEP = Duration.ofMillis(100);
-    private static final int SCREEN_TIME_STEPS = 50;
 
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(Host.class);
@@ -55,12 +53,8 @@ public class Host {
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                         .setup();
                 Activity activity = screen.get();
-                Intent next = null;
-                for (int step = 0; step < SCREEN_TIME_STEPS && next == null; step++) {
-                    Thread.sleep(20); // lets the network answer in real time
-                    shadowOf(Looper.getMainLooper()).idleFor(STEP);
-                    next = shadowOf(activity).getNextStartedActivity();
-                }
+                idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+                Intent next = shadowOf(activity).getNextStartedActivity();
                 System.out.println("--- " + activity.getClass().getSimpleName());
                 printTexts(activity.getWindow().getDecorView());
                 if (activity.isFinishing()) {
@@ -71,6 +65,17 @@ public class Host {
             }
         } finally {
             server.stop(0);
+        }
+    }
+
+    /**
+     * Runs the main looper in steps of 100 ms, letting real time pass too (for the network), until
+     * the condition holds or 5 s have passed.
+     */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        for (int step = 0; step < 50 && !condition.getAsBoolean(); step++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 

@@ -1,8 +1,5 @@
 package com.elmevik.free.videocall.voicecall;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,8 +15,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /**
  * Resets the app's static state before each test, which Robolectric keeps between tests.
@@ -43,17 +38,6 @@ public abstract class AppTestBase {
     static Config stubConfig() throws IOException {
         byte[] json = Files.readAllBytes(Paths.get("stubs/config/config.json"));
         return new Gson().fromJson(new String(json, StandardCharsets.UTF_8), Config.class);
-    }
-
-    /**
-     * Runs the main looper in steps of 100 ms, letting real time pass too, until the condition
-     * holds or 5 s have passed.
-     */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int step = 0; step < 50 && !condition.getAsBoolean(); step++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.elmevik.free.videocall.voicecall;
 
+import static host.Host.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
