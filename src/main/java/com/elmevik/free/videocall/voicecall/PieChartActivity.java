@@ -163,6 +163,7 @@ public class PieChartActivity extends InterstitialLoaderActivity implements
             AdSettings.addTestDevice("335abd2b6621da1e76289503219fadd9");
 
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, config.Fb_BannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+            mBannerContainer.addView(adView);
             adView.loadAd();
         }
     }

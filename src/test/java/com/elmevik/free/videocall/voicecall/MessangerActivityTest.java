@@ -16,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -195,7 +196,8 @@ public class MessangerActivityTest extends AppTestBase {
     }
 
     @Test
-    public void statisticsShowsSliceAndColouredRowPerInstalledAppWithShareWithoutConfig() {
+    public void statisticsShowsSliceAndColouredRowPerInstalledAppWithShareWithoutConfigAndBannerWithOne()
+            throws Exception {
         install("com.whatsapp", "WhatsApp", true);
         install("com.skype.raider", "Skype", true);
         Robolectric.buildActivity(MessangerActivity.class).setup();
@@ -219,6 +221,11 @@ public class MessangerActivityTest extends AppTestBase {
         assertEquals("Skype", text(skype, R.id.app_name));
         assertEquals("1x", text(skype, R.id.open_count));
         assertEquals(slices.getColor(1), ((TextView) skype.findViewById(R.id.app_name)).getCurrentTextColor());
+
+        InterstitialLoaderActivity.sConfig = stubConfig();
+        InterstitialLoaderActivity.sConfig.Banner_UsedAds = "Facebook";
+        pie = Robolectric.buildActivity(PieChartActivity.class, statistics).setup().get();
+        assertTrue(((ViewGroup) pie.findViewById(R.id.banner)).getChildAt(0) instanceof com.facebook.ads.AdView);
     }
 
     @Test
