@@ -65,6 +65,8 @@ public class AddAppDialogTest extends AppTestBase {
         search.setText("CAM");
         assertEquals(List.of("WebCamera"), names(grid.getAdapter()));
         shadowOf(Looper.getMainLooper()).idle();
+        int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
+        assertTrue(dialog.getWindow().getDecorView().getWidth() > screenWidth * 4 / 5);
         grid.performItemClick(grid.getChildAt(0), 0, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.img_enable).getVisibility());
