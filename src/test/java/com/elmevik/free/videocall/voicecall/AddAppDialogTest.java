@@ -104,6 +104,22 @@ public class AddAppDialogTest extends AppTestBase {
     }
 
     @Test
+    public void changedSearchOrClosingWithBackClearsTheSelection() {
+        search.setText("cam");
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        search.setText("note");
+        dialog.findViewById(R.id.btn_add).performClick();
+        assertTrue(dialog.isShowing());
+
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        dialog.onBackPressed();
+        assertFalse(dialog.isShowing());
+        MessangerActivityTest.menu(activity, R.id.tv_add_app);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_add).performClick();
+        assertEquals(31, SharedPreferencesUtils.getInt(context(), Constants.TOTAL_APP_COUNT_PREFS));
+    }
+
+    @Test
     public void cancelCloses() {
         dialog.findViewById(R.id.btn_cancel).performClick();
         assertFalse(dialog.isShowing());

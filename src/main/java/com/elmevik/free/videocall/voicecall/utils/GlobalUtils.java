@@ -125,6 +125,8 @@ public class GlobalUtils {
      * the trimmed search text.
      */
     public static void showAddAppDialog(final Context context, final DialogCallback callback) {
+        // A selection left by a dialog closed with Back or an outside tap is not carried over.
+        touched_item = -1;
         final CustomDialog infoDialog = new CustomDialog(context, R.style.CustomDialogTheme);
         LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -159,11 +161,12 @@ public class GlobalUtils {
                 // "skype" match the same entries.
                 String text = et_search.getText().toString().toLowerCase(Locale.getDefault());
                 adapter.filter(text);
-                // An empty search or no matches hides the grid and clears the selection. Add then
-                // does nothing until a new tap.
+                // Any change to the filter clears the selection, whose position indexed the old
+                // list; Add then does nothing until a new tap. An empty search or no matches
+                // hides the grid.
+                touched_item = -1;
                 if (adapter.getCount() == 0 || text.equals("")) {
                     gridView.setVisibility(View.GONE);
-                    touched_item = -1;
                 } else {
                     gridView.setVisibility(View.VISIBLE);
                 }
