@@ -80,8 +80,10 @@ public class SplashActivity extends InterstitialLoaderActivity implements Observ
 
     @Override
     protected void onDestroy() {
-        // The shared NotifyHelper must not keep a reference to a destroyed activity.
+        // The shared NotifyHelper must not keep a reference to a destroyed activity. A splash
+        // left with Back must not open StartActivity later.
         NotifyHelper.getInstance().deleteObserver(this);
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
