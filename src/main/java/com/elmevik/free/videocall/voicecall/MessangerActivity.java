@@ -190,8 +190,10 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
                 app.setAvailable(true);
             } else {
                 // An uninstalled app keeps its slot but loses its last-open time. Its opens are
-                // removed from the running total and from today's counter.
+                // removed from the running total, and from today's counter if it was last opened
+                // today; opens of earlier days were never in it.
                 app.setAvailable(false);
+                String last_time_opened = app.getLast_time_opened();
                 app.setLast_time_opened(null);
                 GlobalUtils.total_apps_opened = GlobalUtils.total_apps_opened - app
                         .getTotal_opened();
@@ -201,9 +203,11 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
                     Date c = Calendar.getInstance().getTime();
                     SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd");
                     String formattedDate = df.format(c);
-                    int cp = SharedPreferencesUtils.getInt(mContext, formattedDate, 0);
-                    cp = cp - app.getTotal_opened();
-                    SharedPreferencesUtils.putInt(mContext, formattedDate, cp);
+                    if (formattedDate.equals(last_time_opened)) {
+                        int cp = SharedPreferencesUtils.getInt(mContext, formattedDate, 0);
+                        cp = cp - app.getTotal_opened();
+                        SharedPreferencesUtils.putInt(mContext, formattedDate, cp);
+                    }
                     app.setTotal_opened(0);
                 }
             }
@@ -395,7 +399,7 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
                         // Opens the Play Store web search for the typed name.
                         Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://play.google.com/store/search?q=" +
-                                        search_string + "&hl=en"));
+                                        Uri.encode(search_string) + "&hl=en"));
                         startActivity(intent);
                     }
 
@@ -421,7 +425,7 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
 
     /**
      * Remembers which row was tapped. The close and dismiss callbacks below use it to open that
-     * app's page after the ad.
+     * app's page after the ad. Before the config has come, the page opens without an ad.
      */
     public void showAds(int position) {
         this.position = position;
@@ -455,6 +459,8 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
                 });
             }
 
+        } else {
+            startCountPage(position);
         }
     }
 

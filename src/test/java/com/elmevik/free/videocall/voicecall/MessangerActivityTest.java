@@ -119,8 +119,13 @@ public class MessangerActivityTest extends AppTestBase {
     }
 
     @Test
-    public void tapOnInstalledAppCountsAndStartsItWhicheverNetworkTheConfigNames() throws Exception {
+    public void tapOnInstalledAppCountsAndStartsItWithoutConfigOrWhicheverNetworkTheConfigNames()
+            throws Exception {
         install("com.whatsapp", "WhatsApp", true);
+        MessangerActivity early = Robolectric.buildActivity(MessangerActivity.class).setup().get();
+        row(early, WHATSAPP).performClick();
+        assertEquals(ShowCountActivity.class.getName(), nextStarted(early).getComponent().getClassName());
+
         String[] networks = {"Admob", "Appotax", "Facebook", "Startapp", "Unity"};
         String[] ordinals = {"1st", "2nd", "3rd", "4th", "5th"};
         for (int i = 0; i < networks.length; i++) {
@@ -164,10 +169,11 @@ public class MessangerActivityTest extends AppTestBase {
     }
 
     @Test
-    public void uninstalledAppLosesItsOpensFromTotalsAndToday() {
+    public void uninstalledAppLosesItsOpensFromTotalsAndFromTodayIfLastOpenedToday() {
         install("com.whatsapp", "WhatsApp", true);
         Robolectric.buildActivity(MessangerActivity.class).setup(); // seeds the slots
         SharedPreferencesUtils.putInt(context(), MESSENGER + "_total_opened", 2);
+        SharedPreferencesUtils.putString(context(), MESSENGER + "_last_time_opened", today());
         SharedPreferencesUtils.putInt(context(), WHATSAPP + "_total_opened", 3);
         SharedPreferencesUtils.putInt(context(), today(), 5);
 
@@ -177,6 +183,12 @@ public class MessangerActivityTest extends AppTestBase {
         assertEquals(0, GlobalUtils.getApp(context(), "" + MESSENGER).getTotal_opened());
         assertEquals(3, SharedPreferencesUtils.getInt(context(), today()));
         assertEquals(100, GlobalUtils.getApp(context(), "" + WHATSAPP).getPercentage());
+
+        SharedPreferencesUtils.putInt(context(), MESSENGER + "_total_opened", 4);
+        SharedPreferencesUtils.putString(context(), MESSENGER + "_last_time_opened", "2020-01-05");
+        Robolectric.buildActivity(MessangerActivity.class).setup();
+        assertEquals(0, GlobalUtils.getApp(context(), "" + MESSENGER).getTotal_opened());
+        assertEquals(3, SharedPreferencesUtils.getInt(context(), today()));
     }
 
     @Test
