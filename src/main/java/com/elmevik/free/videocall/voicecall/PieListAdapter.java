@@ -115,8 +115,8 @@ public class PieListAdapter extends BaseAdapter {
         shape.setCornerRadii(new float[]{
                 topLeftCorner, topLeftCorner,
                 topRightCorner, topRightCorner,
-                bottomLeftCorner, bottomLeftCorner,
-                bottomRightCorner, bottomRightCorner
+                bottomRightCorner, bottomRightCorner,
+                bottomLeftCorner, bottomLeftCorner
         });
         return shape;
     }

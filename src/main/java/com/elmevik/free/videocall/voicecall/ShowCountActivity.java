@@ -55,9 +55,8 @@ public class ShowCountActivity extends AppCompatActivity {
                 public void run() {
                     Intent i = getPackageManager().getLaunchIntentForPackage(app.getPackage_name());
                     if (i != null){
+                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         startActivity(i);
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     }else
                         Toast.makeText(ShowCountActivity.this, "Package not found", Toast.LENGTH_SHORT).show();
 
