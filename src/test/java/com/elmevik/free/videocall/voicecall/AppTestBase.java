@@ -29,7 +29,6 @@ public abstract class AppTestBase {
         NotifyHelper.getInstance().deleteObservers();
         GlobalUtils.appListMap.clear();
         GlobalUtils.total_apps_opened = 0;
-        GlobalUtils.touched_item = -1;
     }
 
     /**
