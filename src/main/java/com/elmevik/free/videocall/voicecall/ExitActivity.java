@@ -87,7 +87,7 @@ public class ExitActivity extends InterstitialLoaderActivity implements Observer
         NotifyHelper.NotifyEvent event = (NotifyHelper.NotifyEvent) obj;
         switch (event.action) {
             // Only this action is handled. Other events are ignored.
-            case "com.ascendik.screenfilterlibrary.util.CONFIG_FETCHED":
+            case CONFIG_FETCHED:
                 mConfig = (Config) event.data;
                 // Each fetch event adds another ad view to mBannerContainer.
                 initBanner(mConfig);

@@ -265,7 +265,7 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
         // arg must be a NotifyHelper.NotifyEvent, or this cast throws. Other actions are ignored.
         NotifyHelper.NotifyEvent event = (NotifyHelper.NotifyEvent) arg;
         switch (event.action) {
-            case "com.ascendik.screenfilterlibrary.util.CONFIG_FETCHED":
+            case CONFIG_FETCHED:
                 // The config arrives after onCreate, so the interstitial and banner are set up
                 // here.
                 mConfig = (Config) event.data;

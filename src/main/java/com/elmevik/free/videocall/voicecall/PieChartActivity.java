@@ -135,7 +135,7 @@ public class PieChartActivity extends InterstitialLoaderActivity implements
         // changes nothing here.
         NotifyHelper.NotifyEvent event = (NotifyHelper.NotifyEvent) arg;
         switch (event.action) {
-            case "com.ascendik.screenfilterlibrary.util.CONFIG_FETCHED":
+            case CONFIG_FETCHED:
                 break;
         }
     }

@@ -70,7 +70,7 @@ public class SplashActivity extends InterstitialLoaderActivity implements Observ
         NotifyHelper.NotifyEvent notifyEvent = (NotifyHelper.NotifyEvent) arg;
 
         switch (notifyEvent.action) {
-            case "com.ascendik.screenfilterlibrary.util.CONFIG_FETCHED":
+            case CONFIG_FETCHED:
                 mConfig = (Config) notifyEvent.data;
                 initBanner(mConfig);
 

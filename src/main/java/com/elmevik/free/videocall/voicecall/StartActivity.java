@@ -124,7 +124,7 @@ public class StartActivity extends InterstitialLoaderActivity implements Observe
         NotifyHelper.NotifyEvent notifyEvent = (NotifyHelper.NotifyEvent) arg;
 
         switch (notifyEvent.action) {
-            case "com.ascendik.screenfilterlibrary.util.CONFIG_FETCHED":
+            case CONFIG_FETCHED:
                 // A fetched config replaces the earlier one, and all ad setup runs again with it.
                 mConfig = (Config) notifyEvent.data;
 

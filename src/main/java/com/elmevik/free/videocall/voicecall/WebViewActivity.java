@@ -143,7 +143,7 @@ public class WebViewActivity extends InterstitialLoaderActivity implements Obser
         // string are ignored.
         NotifyHelper.NotifyEvent event = (NotifyHelper.NotifyEvent)o;
         switch (event.action) {
-            case "com.ascendik.screenfilterlibrary.util.CONFIG_FETCHED":
+            case CONFIG_FETCHED:
                 mConfig = (Config)event.data;
                 loadInter(mConfig);
                 break;
