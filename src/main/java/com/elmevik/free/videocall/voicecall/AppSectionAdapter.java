@@ -182,8 +182,8 @@ public class AppSectionAdapter extends SectionedBaseAdapter {
     private void afterClickMain(int section, int position) {
         // Ads on click are shown only when hosted by MessangerActivity.
         if(mActivity instanceof  MessangerActivity){
-            MessangerActivity messger = (MessangerActivity) mActivity;
-            messger.showAds(position);
+            MessangerActivity messangerActivity = (MessangerActivity) mActivity;
+            messangerActivity.showAds(position);
         }
     }
 
@@ -200,8 +200,8 @@ public class AppSectionAdapter extends SectionedBaseAdapter {
             tvHeaderSeeAll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intentWqrList = new Intent(mContext, StartActivity.class);
-                    mContext.startActivity(intentWqrList);
+                    Intent intent = new Intent(mContext, StartActivity.class);
+                    mContext.startActivity(intent);
                 }
             });
             MultipleScreen multipleScreen = new MultipleScreen(mContext);

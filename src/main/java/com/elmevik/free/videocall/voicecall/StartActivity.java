@@ -36,7 +36,7 @@ import java.util.Observer;
 public class StartActivity extends InterstitialLoaderActivity implements Observer, RewardedVideoAdListener, IUnityAdsListener {
 
     private FrameLayout mBannerContainer;
-    private String mGoolePlayUrl;
+    private String mGooglePlayUrl;
     CorrectSizeUtil mCorrectSize = null;
     private Context mContext = null;
     private List<AppObject> mListData = null;
@@ -51,7 +51,7 @@ public class StartActivity extends InterstitialLoaderActivity implements Observe
         gridView = (GridView) findViewById(R.id.gridview);
         mBannerContainer = (FrameLayout) findViewById(R.id.banner);
         // Store page for this app's own package, opened by openRateOnGooglePlay.
-        mGoolePlayUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        mGooglePlayUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
         mContext = this;
 
         StartAppAd.showSplash(this, savedInstanceState,
@@ -107,7 +107,7 @@ public class StartActivity extends InterstitialLoaderActivity implements Observe
     }
 
     public void openRateOnGooglePlay(View view) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mGoolePlayUrl)));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(mGooglePlayUrl)));
     }
 
     /**

@@ -95,7 +95,7 @@ public class GlobalUtils {
     public static AppList getApp(Context context, String component) {
         String package_name = SharedPreferencesUtils.getString(context, component + "_package_name", "");
         String app_name = SharedPreferencesUtils.getString(context, component + "_app_name", "");
-        String last_time_opend = SharedPreferencesUtils.getString(context, component + "_last_time_opened", "");
+        String last_time_opened = SharedPreferencesUtils.getString(context, component + "_last_time_opened", "");
         int total_open = SharedPreferencesUtils.getInt(context, component + "_total_opened", 0);
         int percentage = SharedPreferencesUtils.getInt(context, component + "_percentage", 0);
         boolean isAvailable = SharedPreferencesUtils.getBoolean(context,component+"_isAvailable",false);
@@ -112,7 +112,7 @@ public class GlobalUtils {
         } else {
             app = new AppList(package_name, app_name, icon, isAvailable);
         }
-        app.setLast_time_opened(last_time_opend);
+        app.setLast_time_opened(last_time_opened);
         app.setPercentage(percentage);
         app.setTotal_opened(total_open);
         app.setAvailable(isAvailable);
