@@ -241,9 +241,9 @@ public class GlobalUtils {
      */
     public static List<AppList> getInstalledAppsInDevice(Context context) {
         List<AppList> installedApps = new ArrayList<>();
-        List<AppList> predefinedApps = new ArrayList<>();
+        List<AppList> listedApps = new ArrayList<>();
         for (int i = 0; i < appListMap.size(); i++) {
-            predefinedApps.add(appListMap.get("" + i));
+            listedApps.add(appListMap.get("" + i));
         }
         List<PackageInfo> packList = context.getPackageManager().getInstalledPackages(0);
         for (int i = 0; i < packList.size(); i++) {
@@ -252,14 +252,14 @@ public class GlobalUtils {
             String app_name = installedApp.applicationInfo.loadLabel(context.getPackageManager()).toString();
             Drawable icon = installedApp.applicationInfo.loadIcon(context.getPackageManager());
             AppList app = new AppList(package_name, app_name, icon, true);
-            Boolean isGoodApp = false;
-            for (AppList pre : predefinedApps) {
-                if (pre.getPackage_name().equals(app.getPackage_name())) {
-                    isGoodApp = true;
+            Boolean isAlreadyListed = false;
+            for (AppList listed : listedApps) {
+                if (listed.getPackage_name().equals(app.getPackage_name())) {
+                    isAlreadyListed = true;
                     break;
                 }
             }
-            if (!isGoodApp) {
+            if (!isAlreadyListed) {
                 installedApps.add(app);
             }
         }
