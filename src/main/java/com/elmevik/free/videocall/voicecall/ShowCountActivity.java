@@ -65,12 +65,10 @@ public class ShowCountActivity extends AppCompatActivity {
             }, 2000);
 
             // count of app launches per day
-            SimpleDateFormat df_check_point = new SimpleDateFormat("yyyy-MM-dd");
-            String currentDateTimeString = df_check_point.format(c);
             // The key is the day as yyyy-MM-dd, so each new day's counter starts at 0.
-            Integer current_check_point_number = SharedPreferencesUtils.getInt(mContext, currentDateTimeString, 0);
-            current_check_point_number++;
-            SharedPreferencesUtils.putInt(mContext, currentDateTimeString, current_check_point_number);
+            Integer opened_today = SharedPreferencesUtils.getInt(mContext, currentDate, 0);
+            opened_today++;
+            SharedPreferencesUtils.putInt(mContext, currentDate, opened_today);
         }
 
 
