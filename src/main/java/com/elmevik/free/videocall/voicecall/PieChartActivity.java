@@ -113,7 +113,7 @@ public class PieChartActivity extends InterstitialLoaderActivity implements
         PieData pieData = new PieData(pieDataSet);
         pieData.setValueTextSize(10f);
         pieData.setValueTextColor(Color.BLACK);
-        pieChart.setEntryLabelColor(Color.parseColor("#000000"));
+        pieChart.setEntryLabelColor(Color.BLACK);
 
 
         pieChart.setData(pieData);

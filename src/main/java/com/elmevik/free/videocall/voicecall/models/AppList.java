@@ -22,7 +22,7 @@ public class AppList {
   /**
    * Opaque black, which is 0xFF000000 and not 0, so it is a visible color.
    */
-  private int          color_code       = Color.parseColor("#000000");
+  private int          color_code       = Color.BLACK;
 
   public AppList (String package_name, String name, Drawable icon, boolean isAvailable) {
     this . name         = name              ;
