@@ -244,9 +244,7 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
         ArrayList<SectionObject> dataSectionList = new ArrayList<SectionObject>();
         installedApps = getAppList();
         ArrayList<Object> installedAppDataList = new ArrayList<Object>();
-        ArrayList<Object> unInstalledAppDataList = new ArrayList<Object>();
         installedAppDataList.addAll(installedApps);
-        unInstalledAppDataList.addAll(unInstalledAppDataList);
         SectionObject installedObj = new SectionObject();
         installedObj.setmSectionSize(installedApps.size());
         installedObj.setmListData(installedAppDataList);
