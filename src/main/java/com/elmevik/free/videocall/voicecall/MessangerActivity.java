@@ -67,7 +67,7 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
     private PopupWindow popupWindow = null;
     private FrameLayout mBannerContainer;
     private AppSectionAdapter mAdapter = null;
-    List<AppList> installedApps = null;
+    List<AppList> listedApps = null;
     private int position = 0;
 
     @Override
@@ -242,13 +242,13 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
      */
     private void populateList() {
         ArrayList<SectionObject> dataSectionList = new ArrayList<SectionObject>();
-        installedApps = getAppList();
-        ArrayList<Object> installedAppDataList = new ArrayList<Object>();
-        installedAppDataList.addAll(installedApps);
-        SectionObject installedObj = new SectionObject();
-        installedObj.setmSectionSize(installedApps.size());
-        installedObj.setmListData(installedAppDataList);
-        dataSectionList.add(installedObj);
+        listedApps = getAppList();
+        ArrayList<Object> listedAppDataList = new ArrayList<Object>();
+        listedAppDataList.addAll(listedApps);
+        SectionObject listedSection = new SectionObject();
+        listedSection.setmSectionSize(listedApps.size());
+        listedSection.setmListData(listedAppDataList);
+        dataSectionList.add(listedSection);
 
         mAdapter = new AppSectionAdapter(this, dataSectionList, mConfig);
         mLvApp.setAdapter(mAdapter);
@@ -502,19 +502,19 @@ public class MessangerActivity extends InterstitialLoaderActivity implements Obs
      * missing app opens its Play Store page instead.
      */
     private void startCountPage(int position) {
-        if (installedApps.get(position).isAvailable()) {
+        if (listedApps.get(position).isAvailable()) {
             Intent intent = new Intent(mContext, ShowCountActivity.class);
             intent.putExtra("position", "" + position);
             mContext.startActivity(intent);
         } else {
-            String app_name = installedApps.get(position).getPackage_name();
+            String package_name = listedApps.get(position).getPackage_name();
             try {
                 Intent marketIntent = new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + app_name));
+                        Uri.parse("market://details?id=" + package_name));
                 startActivity(marketIntent);
             } catch (ActivityNotFoundException e) {
                 Intent storeIntent = new Intent(Intent.ACTION_VIEW, Uri.parse
-                        ("https://play.google.com/store/apps/details?id=" + app_name));
+                        ("https://play.google.com/store/apps/details?id=" + package_name));
                 startActivity(storeIntent);
             }
         }
